@@ -1,0 +1,11 @@
+package org.tortavo.godsignal;
+
+/** Menu screen for screens of 7 to 8 inches. */
+public class SevenInchTab extends MainActivity {
+
+	public SevenInchTab() {
+		layoutId = R.layout.seveninchtab;
+		adContainerId = R.id.adView6;
+	}
+
+}
