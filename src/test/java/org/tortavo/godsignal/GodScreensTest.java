@@ -1,6 +1,7 @@
 package org.tortavo.godsignal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,7 +55,7 @@ public class GodScreensTest {
 			screen.findViewById(R.id.button1).performClick();
 			assertTrue(god.getName(),
 					SIGNALS.contains(shadowOf(signal.getDrawable()).getCreatedFromResId()));
-			assertTrue(((ImageView) screen.findViewById(R.id.Goddisplay)).getDrawable() != null);
+			assertNotNull(((ImageView) screen.findViewById(R.id.Goddisplay)).getDrawable());
 		}
 	}
 
