@@ -47,7 +47,6 @@ public class GifRun implements Runnable, SurfaceHolder.Callback {
 	/** Decodes every frame of a GIF87a or GIF89a file; anything else gives no frames. */
 	void decode(byte[] gif) {
 		data = gif;
-		pos = 0;
 		String header = new String(gif, 0, Math.min(6, gif.length));
 		if (!header.equals("GIF87a") && !header.equals("GIF89a")) {
 			return;

@@ -16,7 +16,9 @@ import android.view.SurfaceView;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -172,18 +174,14 @@ public class GifRunTest {
 
 	/** The indices as literal 3-bit codes, with a clear code before every two so none grows. */
 	static byte[] literals(int... indices) {
-		int[] pairs = new int[indices.length * 2 + (indices.length + 1) / 2 * 2 + 2];
-		int n = 0;
+		List<Integer> pairs = new ArrayList<Integer>();
 		for (int i = 0; i < indices.length; i++) {
 			if (i % 2 == 0) {
-				pairs[n++] = 4;
-				pairs[n++] = 3;
+				pairs.addAll(Arrays.asList(4, 3));
 			}
-			pairs[n++] = indices[i];
-			pairs[n++] = 3;
+			pairs.addAll(Arrays.asList(indices[i], 3));
 		}
-		pairs[n++] = 5;
-		pairs[n] = 3;
-		return codes(pairs);
+		pairs.addAll(Arrays.asList(5, 3));
+		return codes(pairs.stream().mapToInt(Integer::intValue).toArray());
 	}
 }
