@@ -75,6 +75,7 @@ public class Allah extends Activity {
 		// is picked once per onCreate, so every answer press shows the same one.
 		int randomInt = random.nextInt(signalImages.length());
 		final int resourceId = signalImages.getResourceId(randomInt, 0);
+		signalImages.recycle();
 
 		questionSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
@@ -131,22 +132,21 @@ public class Allah extends Activity {
 				DeviceScreenSize = Math.sqrt(x + y);
 				
 				// Bounds are exclusive and the ranges never overlap, so branch order does not
-				// matter. Sizes up to 3, 4.0 to 4.5, exactly 6 or 7, 8 to 9, and 10 or more open
-				// nothing.
+				// matter. Sizes up to 3, and exactly 4.5, 6, 7 or 9, open nothing.
 				if (DeviceScreenSize > 6.0 && DeviceScreenSize < 7.0) {
 					intent = new Intent(Allah.this, NexusSeven.class);
 					startActivity(intent);
 				} 
-				else if (DeviceScreenSize > 9.0 && DeviceScreenSize < 10.0) {
+				else if (DeviceScreenSize > 9.0) {
 					intent = new Intent(Allah.this, TenInchTab.class);
 					startActivity(intent);
 				} 
-				else if (DeviceScreenSize > 3.0 && DeviceScreenSize < 4.0) {
+				else if (DeviceScreenSize > 3.0 && DeviceScreenSize < 4.5) {
 					intent = new Intent(Allah.this, NexusS.class);
 					startActivity(intent);
 				} 
 				
-				else if (DeviceScreenSize > 7.0 && DeviceScreenSize < 8.0) {
+				else if (DeviceScreenSize > 7.0 && DeviceScreenSize < 9.0) {
 					intent = new Intent(Allah.this, SevenInchTab.class);
 					startActivity(intent);
 				} 

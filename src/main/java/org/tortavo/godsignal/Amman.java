@@ -74,6 +74,7 @@ public class Amman extends Activity {
 			// happens once per onCreate, so repeated answers show the same image.
 			int randomInt = random.nextInt(signalImages.length());
 			final int resourceId = signalImages.getResourceId(randomInt, 0);
+			signalImages.recycle();
 
 			questionSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
@@ -130,23 +131,22 @@ public class Amman extends Activity {
 					// sqrt(5.06 + 16) ≈ 4.59, which falls in the 4.5 to 5 range.
 					DeviceScreenSize = Math.sqrt(x + y);
 					
-					// All bounds are exclusive and no two ranges overlap. Sizes up to 3, 4.0 to
-					// 4.5, exactly 6 or 7, 8 to 9, or 10 and above match no branch and the click
-					// does nothing.
+					// All bounds are exclusive and no two ranges overlap. Sizes up to 3, or
+					// exactly 4.5, 6, 7 or 9, match no branch and the click does nothing.
 					if (DeviceScreenSize > 6.0 && DeviceScreenSize < 7.0) {
 						intent = new Intent(Amman.this, NexusSeven.class);
 						startActivity(intent);
 					} 
-					else if (DeviceScreenSize > 9.0 && DeviceScreenSize < 10.0) {
+					else if (DeviceScreenSize > 9.0) {
 						intent = new Intent(Amman.this, TenInchTab.class);
 						startActivity(intent);
 					} 
-					else if (DeviceScreenSize > 3.0 && DeviceScreenSize < 4.0) {
+					else if (DeviceScreenSize > 3.0 && DeviceScreenSize < 4.5) {
 						intent = new Intent(Amman.this, NexusS.class);
 						startActivity(intent);
 					} 
 					
-					else if (DeviceScreenSize > 7.0 && DeviceScreenSize < 8.0) {
+					else if (DeviceScreenSize > 7.0 && DeviceScreenSize < 9.0) {
 						intent = new Intent(Amman.this, SevenInchTab.class);
 						startActivity(intent);
 					} 

@@ -73,6 +73,7 @@ public class Chris extends Activity {
 		// image is fixed per onCreate, so each answer press shows the same one.
 		int randomInt = random.nextInt(signalImages.length());
 		final int resourceId = signalImages.getResourceId(randomInt, 0);
+		signalImages.recycle();
 
 		questionSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
@@ -129,21 +130,21 @@ public class Chris extends Activity {
 				DeviceScreenSize = Math.sqrt(x + y);
 				
 				// Ranges are exclusive and never overlap, so their order does not matter. Up to 3,
-				// 4.0 to 4.5, exactly 6 or 7, 8 to 9, and 10 or more start nothing.
+				// and exactly 4.5, 6, 7 or 9, start nothing.
 				if (DeviceScreenSize > 6.0 && DeviceScreenSize < 7.0) {
 					intent = new Intent(Chris.this, NexusSeven.class);
 					startActivity(intent);
 				} 
-				else if (DeviceScreenSize > 9.0 && DeviceScreenSize < 10.0) {
+				else if (DeviceScreenSize > 9.0) {
 					intent = new Intent(Chris.this, TenInchTab.class);
 					startActivity(intent);
 				} 
-				else if (DeviceScreenSize > 3.0 && DeviceScreenSize < 4.0) {
+				else if (DeviceScreenSize > 3.0 && DeviceScreenSize < 4.5) {
 					intent = new Intent(Chris.this, NexusS.class);
 					startActivity(intent);
 				} 
 				
-				else if (DeviceScreenSize > 7.0 && DeviceScreenSize < 8.0) {
+				else if (DeviceScreenSize > 7.0 && DeviceScreenSize < 9.0) {
 					intent = new Intent(Chris.this, SevenInchTab.class);
 					startActivity(intent);
 				} 

@@ -104,17 +104,17 @@ public class FrontScreen extends Activity {
 		if (DeviceScreenSize > 6.0 && DeviceScreenSize < 7.0) {
 			intent = new Intent(FrontScreen.this, NexusSeven.class);
 			startActivity(intent);
-		} else if (DeviceScreenSize > 9.0 && DeviceScreenSize < 10.0) {
+		} else if (DeviceScreenSize > 9.0) {
 			intent = new Intent(FrontScreen.this,
 					TenInchTab.class);
 			startActivity(intent);
 		} 
-		else if (DeviceScreenSize > 3.0 && DeviceScreenSize < 4.0) {
+		else if (DeviceScreenSize > 3.0 && DeviceScreenSize < 4.5) {
 			intent = new Intent(FrontScreen.this, NexusS.class);
 			startActivity(intent);
 		} 
 		
-		else if (DeviceScreenSize > 7.0 && DeviceScreenSize < 8.0) {
+		else if (DeviceScreenSize > 7.0 && DeviceScreenSize < 9.0) {
 			intent = new Intent(FrontScreen.this,
 					SevenInchTab.class);
 			startActivity(intent);

@@ -64,6 +64,7 @@ public class Meera extends Activity {
 		int rndInt = rand.nextInt(imgs.length());
 		// Falls back to 0 when the chosen entry is not a resource reference.
 		final int resID = imgs.getResourceId(rndInt, 0);
+		imgs.recycle();
 
 		questionSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			// The first call comes from the spinner's initial selection, not from the user
@@ -107,19 +108,19 @@ public class Meera extends Activity {
 				// sqrt(5.0625 + 16) ≈ 4.59 and MainActivity opens.
 				DeviceScreenSize = Math.sqrt(XScreenSize + YScreenSize);
 
-				// All bounds are exclusive, so exactly 4.0, 6.0 or 7.0, or a size outside every
-				// range such as 8.5, starts nothing. This activity is not finished and stays on
+				// All bounds are exclusive, so exactly 4.5, 6.0, 7.0 or 9.0, or a size of 3.0 or
+				// less, starts nothing. This activity is not finished and stays on
 				// the back stack.
 				if (DeviceScreenSize > 6.0 && DeviceScreenSize < 7.0) {
 					intent = new Intent(Meera.this, NexusSeven.class);
 					startActivity(intent);
-				} else if (DeviceScreenSize > 9.0 && DeviceScreenSize < 10.0) {
+				} else if (DeviceScreenSize > 9.0) {
 					intent = new Intent(Meera.this, TenInchTab.class);
 					startActivity(intent);
-				} else if (DeviceScreenSize > 3.0 && DeviceScreenSize < 4.0) {
+				} else if (DeviceScreenSize > 3.0 && DeviceScreenSize < 4.5) {
 					intent = new Intent(Meera.this, NexusS.class);
 					startActivity(intent);
-				} else if (DeviceScreenSize > 7.0 && DeviceScreenSize < 8.0) {
+				} else if (DeviceScreenSize > 7.0 && DeviceScreenSize < 9.0) {
 					intent = new Intent(Meera.this, SevenInchTab.class);
 					startActivity(intent);
 				} else if (DeviceScreenSize > 4.5 && DeviceScreenSize < 5.0) {

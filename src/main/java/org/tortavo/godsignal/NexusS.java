@@ -1,6 +1,6 @@
 package org.tortavo.godsignal;
 
-/** Menu screen for screens of 3 to 4 inches. */
+/** Menu screen for screens of 3 to 4.5 inches. */
 public class NexusS extends MainActivity {
 
 	public NexusS() {

@@ -1,6 +1,6 @@
 package org.tortavo.godsignal;
 
-/** Menu screen for screens of 7 to 8 inches. */
+/** Menu screen for screens of 7 to 9 inches. */
 public class SevenInchTab extends MainActivity {
 
 	public SevenInchTab() {

@@ -74,6 +74,7 @@ public class Sivans extends Activity {
 		// Picked once per onCreate, so every answer click shows the same image until the activity
 		// is recreated.
 		final int resID = imgs.getResourceId(rndInt, 0);
+		imgs.recycle();
 		
 		
 		
@@ -145,7 +146,7 @@ public class Sivans extends Activity {
 				DeviceScreenSize = Math.sqrt(XScreenSize+YScreenSize);
 				
 				
-				// The ranges are open at both ends, so a size of exactly 6, 4.5 or 8 matches no
+				// The ranges are open at both ends, so a size of exactly 6, 4.5 or 9 matches no
 				// branch and nothing starts.
 				if(DeviceScreenSize>6 && DeviceScreenSize<7){
 					
@@ -154,7 +155,7 @@ public class Sivans extends Activity {
 				
 				 
 				startActivity(nextIntent);
-				}else if(DeviceScreenSize>9 && DeviceScreenSize<10){
+				}else if(DeviceScreenSize>9){
 					nextIntent = new Intent(Sivans.this, TenInchTab.class);
 					
 					 
@@ -162,13 +163,13 @@ public class Sivans extends Activity {
 				
 				}
 				
-				else if(DeviceScreenSize>3 && DeviceScreenSize<4){
+				else if(DeviceScreenSize>3 && DeviceScreenSize<4.5){
 					nextIntent = new Intent(Sivans.this, NexusS.class);
 					
 					 
 					startActivity(nextIntent);
 				
-				}else if(DeviceScreenSize>7 && DeviceScreenSize<8){
+				}else if(DeviceScreenSize>7 && DeviceScreenSize<9){
 				
 				nextIntent = new Intent(Sivans.this, SevenInchTab.class);
 				

@@ -1,6 +1,6 @@
 package org.tortavo.godsignal;
 
-/** Menu screen for screens of 9 to 10 inches. */
+/** Menu screen for screens of more than 9 inches. */
 public class TenInchTab extends MainActivity {
 
 	public TenInchTab() {

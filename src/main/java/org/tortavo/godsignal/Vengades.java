@@ -74,6 +74,7 @@ public class Vengades extends Activity {
 		int rndInt = rand.nextInt(imgs.length());
 		// Chosen once per onCreate, so repeated answer clicks keep showing the same image.
 		final int resID = imgs.getResourceId(rndInt, 0);
+		imgs.recycle();
 		
 		
 		
@@ -154,7 +155,7 @@ public class Vengades extends Activity {
 				
 				 
 				startActivity(nextIntent);
-				}else if(DeviceScreenSize>9 && DeviceScreenSize<10){
+				}else if(DeviceScreenSize>9){
 					nextIntent = new Intent(Vengades.this, TenInchTab.class);
 					
 					 
@@ -162,13 +163,13 @@ public class Vengades extends Activity {
 				
 				}
 				
-				else if(DeviceScreenSize>3 && DeviceScreenSize<4){
+				else if(DeviceScreenSize>3 && DeviceScreenSize<4.5){
 					nextIntent = new Intent(Vengades.this, NexusS.class);
 					
 					 
 					startActivity(nextIntent);
 				
-				}else if(DeviceScreenSize>7 && DeviceScreenSize<8){
+				}else if(DeviceScreenSize>7 && DeviceScreenSize<9){
 				
 				nextIntent = new Intent(Vengades.this, SevenInchTab.class);
 				

@@ -73,6 +73,7 @@ public class Vinayaga extends Activity {
 		int rndInt = rand.nextInt(imgs.length());
 		// Picked once when the activity is created, so every answer click shows this same image.
 		final int resID = imgs.getResourceId(rndInt, 0);
+		imgs.recycle();
 		
 		
 		
@@ -142,7 +143,7 @@ public class Vinayaga extends Activity {
 				DeviceScreenSize = Math.sqrt(XScreenSize+YScreenSize);
 				
 				
-				// Bounds are exclusive, so a diagonal of exactly 4, 6 or 10 falls through every
+				// Bounds are exclusive, so a diagonal of exactly 4.5, 6 or 9 falls through every
 				// branch and no activity starts.
 				if(DeviceScreenSize>6 && DeviceScreenSize<7){
 					
@@ -151,7 +152,7 @@ public class Vinayaga extends Activity {
 				
 				 
 				startActivity(nextIntent);
-				}else if(DeviceScreenSize>9 && DeviceScreenSize<10){
+				}else if(DeviceScreenSize>9){
 					nextIntent = new Intent(Vinayaga.this, TenInchTab.class);
 					
 					 
@@ -159,13 +160,13 @@ public class Vinayaga extends Activity {
 				
 				}
 				
-				else if(DeviceScreenSize>3 && DeviceScreenSize<4){
+				else if(DeviceScreenSize>3 && DeviceScreenSize<4.5){
 					nextIntent = new Intent(Vinayaga.this, NexusS.class);
 					
 					 
 					startActivity(nextIntent);
 				
-				}else if(DeviceScreenSize>7 && DeviceScreenSize<8){
+				}else if(DeviceScreenSize>7 && DeviceScreenSize<9){
 				
 				nextIntent = new Intent(Vinayaga.this, SevenInchTab.class);
 				

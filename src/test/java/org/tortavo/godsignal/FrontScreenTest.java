@@ -25,12 +25,14 @@ public class FrontScreenTest {
 	static final Object[][] SIZES = {
 			{ "w320dp-h470dp-mdpi", NexusS.class }, // 3.55
 			{ "w360dp-h640dp-xhdpi", MainActivity.class }, // 4.59
-			{ "w384dp-h512dp-mdpi", null }, // 4.0000001
+			{ "w384dp-h512dp-mdpi", NexusS.class }, // 4.0000001
 			{ "w480dp-h640dp-mdpi", FiveInchScreen.class }, // exactly 5.0
 			{ "w480dp-h800dp-hdpi", FourInchScreen.class }, // 5.83
 			{ "w533dp-h853dp-mdpi", NexusSeven.class }, // 6.29
 			{ "w640dp-h1024dp-mdpi", SevenInchTab.class }, // 7.55
 			{ "w800dp-h1280dp-mdpi", TenInchTab.class }, // 9.43
+			{ "w816dp-h1088dp-mdpi", SevenInchTab.class }, // 8.5
+			{ "w1200dp-h1600dp-mdpi", TenInchTab.class }, // 12.5
 			{ "w240dp-h320dp-ldpi", null }, // 2.5
 	};
 

@@ -61,14 +61,15 @@ public class GodScreensTest {
 
 	@Test
 	public void backOpensTheMenuScreenForTheDeviceSize() {
-		// each god screen has its own copy of the size ranges: each is tried on another size
-		for (int i = 0; i < GODS.size(); i++) {
-			Object[] size = FrontScreenTest.SIZES[i];
+		// each god screen has its own copy of the size ranges: each is tried on every size
+		for (Object[] size : FrontScreenTest.SIZES) {
 			RuntimeEnvironment.setQualifiers((String) size[0]);
-			Activity screen = open(GODS.get(i));
-			screen.findViewById(R.id.back).performClick();
-			assertEquals(GODS.get(i).getName() + " " + size[0], FrontScreenTest.name(size[1]),
-					FrontScreenTest.started(shadowOf(screen).getNextStartedActivity()));
+			for (Class<? extends Activity> god : GODS) {
+				Activity screen = open(god);
+				screen.findViewById(R.id.back).performClick();
+				assertEquals(god.getName() + " " + size[0], FrontScreenTest.name(size[1]),
+						FrontScreenTest.started(shadowOf(screen).getNextStartedActivity()));
+			}
 		}
 	}
 }
