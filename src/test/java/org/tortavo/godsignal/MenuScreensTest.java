@@ -30,9 +30,6 @@ public class MenuScreensTest {
 			{ FourInchScreen.class, R.id.adView18 },
 	};
 
-	static final int[] BUTTONS = { R.id.button1, R.id.button2, R.id.button3, R.id.button4,
-			R.id.button5, R.id.button6, R.id.button7, R.id.button8, R.id.button9, R.id.button10 };
-
 	static final String[] WORDS = { "Allah", "Amman", "Chris", "Meera", "Murugan", "Sai", "Sivan",
 			"Vengades", "Vinayaga", "Instructions" };
 
@@ -43,8 +40,8 @@ public class MenuScreensTest {
 			Activity screen = Robolectric.buildActivity((Class<? extends Activity>) menu[0]).setup().get();
 			ViewGroup ads = screen.findViewById((Integer) menu[1]);
 			assertTrue(ads.getChildAt(0) instanceof AdView);
-			for (int i = 0; i < BUTTONS.length; i++) {
-				Button button = screen.findViewById(BUTTONS[i]);
+			for (int i = 0; i < MainActivity.BUTTONS.length; i++) {
+				Button button = screen.findViewById(MainActivity.BUTTONS[i]);
 				assertEquals(WORDS[i], button.getText().toString());
 				button.performClick();
 				Class<?> opens = i < 9 ? GodScreensTest.GODS.get(i) : Instruction.class;
