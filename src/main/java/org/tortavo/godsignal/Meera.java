@@ -88,8 +88,7 @@ public class Meera extends Activity {
 				if (check == true) {
 					signalDisplay.setImageResource(resID);
 				} else {
-					// A duration of 1 is Toast.LENGTH_LONG.
-					Toast.makeText(Meera.this,"Please select the question first!!!!", 1).show();
+					Toast.makeText(Meera.this,"Please select the question first!!!!", Toast.LENGTH_LONG).show();
 				}
 			}
 

@@ -88,9 +88,8 @@ public class Murugan extends Activity {
 				if (check == true) {
 					signalDisplay.setImageResource(resID);
 				} else {
-					// A duration of 1 is Toast.LENGTH_LONG.
 					Toast.makeText(Murugan.this,
-							"Please select the question first!!!!", 1).show();
+							"Please select the question first!!!!", Toast.LENGTH_LONG).show();
 				}
 			}
 		});
